@@ -1,0 +1,5 @@
+package listconfig;
+
+public class ListConfig {
+    public static int SEED = 731;
+}

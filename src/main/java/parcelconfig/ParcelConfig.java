@@ -1,0 +1,5 @@
+package parcelconfig;
+
+public class ParcelConfig {
+    public static int SEED = -58;
+}

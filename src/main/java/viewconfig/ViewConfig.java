@@ -1,0 +1,5 @@
+package viewconfig;
+
+public class ViewConfig {
+    public static int SEED = 94;
+}
