@@ -140,6 +140,7 @@ public class MovieActivity extends BaseActivity<ActivityCgwBinding> {
 
     @Override
     public boolean onCreateOptionsMenu(Menu paramMenu) {
+        paramMenu.add(0, 0, 0, "影视搜索");
         return super.onCreateOptionsMenu(paramMenu);
     }
 
