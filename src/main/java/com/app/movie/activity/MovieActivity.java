@@ -29,6 +29,7 @@ import com.gyf.immersionbar.ufeddu62cufeedu642_2;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Objects;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import tabs.TabMediator;
@@ -134,8 +135,11 @@ public class MovieActivity extends BaseActivity<ActivityCgwBinding> {
         this.binding.ctl.setTitle("影视大全");
         this.binding.button2.setOnClickListener(this::doSearch);
         this.binding.toolbar.setNavigationOnClickListener(this::doBack);
-        // The list is read off the UI thread, on a new single-thread executor for each call.
-        Executors.newSingleThreadExecutor().execute(this::doLoadFilmCollect);
+        // The list is read off the UI thread, on a new single-thread executor for each call; it is
+        // shut down so that its thread ends once the task has run.
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(this::doLoadFilmCollect);
+        executor.shutdown();
     }
 
     @Override
