@@ -24,7 +24,7 @@ import com.app.udpjkjr30.databinding.DialogEditBinding;
 import com.app.udpjkjr30.utils.TitleUtils;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.gyf.immersionbar.ufeddu62cufeedu642_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -123,14 +123,14 @@ public class MovieActivity extends BaseActivity<ActivityCgwBinding> {
     @Override
     @SuppressLint("ResourceAsColor")
     public void initActivity(Bundle paramBundle) {
-        ufeddu62cufeedu642_2 immersionBar = ufeddu62cufeedu642_2.ﻍبﺯﺫ(this);
-        immersionBar.ﺯكعض(this.binding.toolbar);
-        immersionBar.ﻝجﻭق();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.titleBar(this.binding.toolbar);
+        immersionBar.transparentStatusBar();
         // uiMode equals 33 only for night mode combined with the normal UI type; every other
         // combination passes true.
-        immersionBar.فﻍﺥﻙ(getResources().getConfiguration().uiMode != 33);
-        immersionBar.فمضﺝ(getResources().getConfiguration().uiMode != 33);
-        immersionBar.ثيغه();
+        immersionBar.statusBarDarkFont(getResources().getConfiguration().uiMode != 33);
+        immersionBar.navigationBarDarkIcon(getResources().getConfiguration().uiMode != 33);
+        immersionBar.init();
         setSupportActionBar(this.binding.toolbar);
         this.binding.ctl.setTitle("影视大全");
         this.binding.button2.setOnClickListener(this::doSearch);
