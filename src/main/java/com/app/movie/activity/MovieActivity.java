@@ -24,6 +24,8 @@ import com.app.udpjkjr30.databinding.DialogEditBinding;
 import com.app.udpjkjr30.utils.TitleUtils;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
@@ -31,9 +33,6 @@ import java.util.HashMap;
 import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-
-import tabs.TabMediator;
-import tabs.TabView;
 
 /**
  * Shows one tab and one MovieFragment for each entry of FirstActivity.FilmCollect_api.
@@ -44,7 +43,7 @@ public class MovieActivity extends BaseActivity<ActivityCgwBinding> {
     private final ArrayList<Fragment> fragments = new ArrayList<Fragment>();
     private final ArrayList<String> titles = new ArrayList<String>();
 
-    private void doSetTabText(TabView localTab, int pos) {
+    private void doSetTabText(TabLayout.Tab localTab, int pos) {
         // Entries in titles have the form name|url, and pos indexes titles and fragments alike
         // because both lists are filled in the same order.
         localTab.setText(TitleUtils.splitTitle(this.titles.get(pos), "", "|"));
@@ -55,7 +54,7 @@ public class MovieActivity extends BaseActivity<ActivityCgwBinding> {
         // Keeps up to three pages on each side of the current one alive.
         this.binding.viewPager.setOffscreenPageLimit(3);
         this.binding.viewPager.setAdapter(localViewPager2Adapter);
-        new TabMediator(this.binding.tab, this.binding.viewPager, this::doSetTabText).attach();
+        new TabLayoutMediator(this.binding.tab, this.binding.viewPager, this::doSetTabText).attach();
     }
 
     private void doLoadFilmCollect() {

@@ -10,11 +10,10 @@ import com.app.udpjkjr30.FirstActivity;
 import com.app.udpjkjr30.adapter.ViewPager2Adapter;
 import com.app.udpjkjr30.base.BaseActivity;
 import com.app.udpjkjr30.databinding.ActivityMovieSearchBinding;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-
-import tabs.TabMediator;
 
 /** One tab per source of FirstActivity.FilmCollect_api, its page searching it for "name". */
 public class MovieSearchActivity extends BaseActivity<ActivityMovieSearchBinding> {
@@ -35,6 +34,6 @@ public class MovieSearchActivity extends BaseActivity<ActivityMovieSearchBinding
             fragments.add(fragment);
         }
         this.binding.viewPager.setAdapter(new ViewPager2Adapter(this, fragments));
-        new TabMediator(this.binding.tab, this.binding.viewPager, (tab, position) -> tab.setText(titles.get(position))).attach();
+        new TabLayoutMediator(this.binding.tab, this.binding.viewPager, (tab, position) -> tab.setText(titles.get(position))).attach();
     }
 }
