@@ -10,6 +10,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
@@ -17,6 +18,7 @@ import androidx.fragment.app.Fragment;
 
 import com.app.movie.fragment.MovieFragment;
 import com.app.udpjkjr30.FirstActivity;
+import com.app.udpjkjr30.R;
 import com.app.udpjkjr30.adapter.ViewPager2Adapter;
 import com.app.udpjkjr30.base.BaseActivity;
 import com.app.udpjkjr30.databinding.ActivityCgwBinding;
@@ -112,11 +114,10 @@ public class MovieActivity extends BaseActivity<ActivityCgwBinding> {
     }
 
     private static void expandDialog(BottomSheetDialog paramBottomSheetDialog, DialogInterface paramDialogInterface) {
-        FrameLayout layout = paramBottomSheetDialog.findViewById(2131230934);
+        FrameLayout layout = paramBottomSheetDialog.findViewById(R.id.design_bottom_sheet);
         // Throws NullPointerException if the sheet has no view with this id.
         Objects.requireNonNull(layout);
-        // 3 is BottomSheetBehavior.STATE_EXPANDED, so the sheet opens fully when shown.
-        BottomSheetBehavior.from(layout).setState(3);
+        BottomSheetBehavior.from(layout).setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 
     @Override
@@ -165,11 +166,10 @@ public class MovieActivity extends BaseActivity<ActivityCgwBinding> {
             // The window is read after show() and must be non-null.
             Window localWindow = localBottomSheetDialog.getWindow();
             Objects.requireNonNull(localWindow);
-            // 16 is SOFT_INPUT_ADJUST_RESIZE, so the window resizes when the keyboard opens.
-            localWindow.setSoftInputMode(16);
+            localWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
             localWindow = localBottomSheetDialog.getWindow();
             Objects.requireNonNull(localWindow);
-            localWindow.setWindowAnimations(2131820814);
+            localWindow.setWindowAnimations(R.style.Animation_Design_BottomSheetDialog);
         }
         return super.onOptionsItemSelected(paramMenuItem);
     }
