@@ -64,18 +64,18 @@ public class MovieActivity extends BaseActivity<ActivityCgwBinding> {
         if (FirstActivity.FilmCollect_api == null) {
             FirstActivity.FilmCollect_api = new ArrayList<HashMap<String, Object>>();
         }
-        for (HashMap<String, Object> stringObjectHashMap : FirstActivity.FilmCollect_api) {
+        for (HashMap<String, Object> source : FirstActivity.FilmCollect_api) {
             // Each map must hold non-null values for both keys, or toString throws
             // NullPointerException. Titles are appended without clearing, so a second run would
             // duplicate every tab.
-            String str1 = stringObjectHashMap.get("名称").toString();
-            String str2 = stringObjectHashMap.get("网址").toString();
-            this.titles.add(str1 + "|" + str2);
+            String name = source.get("名称").toString();
+            String url = source.get("网址").toString();
+            this.titles.add(name + "|" + url);
         }
-        for (int localFor = 0; localFor < this.titles.size(); localFor++) {
+        for (int i = 0; i < this.titles.size(); i++) {
             Bundle localBundle = new Bundle();
             // The url part of the entry becomes the fragment's "url" argument.
-            localBundle.putString("url", TitleUtils.splitTitle(this.titles.get(localFor), "|", ""));
+            localBundle.putString("url", TitleUtils.splitTitle(this.titles.get(i), "|", ""));
             MovieFragment localMovieFragment = new MovieFragment();
             localMovieFragment.setArguments(localBundle);
             this.fragments.add(localMovieFragment);
@@ -89,13 +89,13 @@ public class MovieActivity extends BaseActivity<ActivityCgwBinding> {
     }
 
     private void doSearch(View v) {
-        String localEdit1 = this.binding.textInputEditText1.getText().toString();
+        String keyword = this.binding.textInputEditText1.getText().toString();
         // Empty input shows a toast; otherwise the text goes to MovieSearchActivity as the "name"
         // extra.
-        if (TextUtils.isEmpty(localEdit1)) {
+        if (TextUtils.isEmpty(keyword)) {
             Toast.makeText(this.context, "输入不完整", Toast.LENGTH_SHORT).show();
         } else {
-            this.context.startActivity(new Intent(this.context, MovieSearchActivity.class).putExtra("name", localEdit1));
+            this.context.startActivity(new Intent(this.context, MovieSearchActivity.class).putExtra("name", keyword));
         }
     }
 
